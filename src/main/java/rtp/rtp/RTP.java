@@ -1,5 +1,7 @@
 package rtp.rtp;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 import org.bukkit.Bukkit;
@@ -18,6 +20,7 @@ import org.jetbrains.annotations.NotNull;
 public class RTP extends JavaPlugin implements Listener {
 
     private final Random random = new Random();
+    private final Map<Player, Location> startLocations = new HashMap<>();
 
     @Override
     public void onEnable() {
@@ -57,6 +60,7 @@ public class RTP extends JavaPlugin implements Listener {
         }
 
         Location finalRandomLocation = randomLocation;
+        this.startLocations.put(player, player.getLocation());
         Bukkit.getScheduler().runTaskLater(this, () -> {
             if (!playerMoved(player, finalRandomLocation)) {
                 player.teleport(finalRandomLocation);
@@ -83,10 +87,11 @@ public class RTP extends JavaPlugin implements Listener {
         };
         task.runTaskTimer(this, 0L, 20L);
 
-        return false;
+        return true;
     }
 
     private boolean playerMoved(Player player, Location finalRandomLocation) {
-        return false;
+        return !player.getLocation().getBlock().equals(this.startLocations.get(player).getBlock())
+                && !player.getLocation().getBlock().equals(finalRandomLocation.getBlock());
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in for Paper's biomes.
+package org.bukkit.block;
+
+public enum Biome { PLAINS, FOREST, DESERT, OCEAN }

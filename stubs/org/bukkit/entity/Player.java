@@ -1,0 +1,14 @@
+// Stand-in for a Paper player.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+import org.bukkit.command.CommandSender;
+
+public class Player implements CommandSender {
+    private Location location;
+
+    public Player(Location location) { this.location = location; }
+    public Location getLocation() { return this.location; }
+    public void teleport(Location location) { this.location = location; }
+    public void sendActionBar(String message) { sendMessage(message); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Paper plug-in.
+package org.bukkit.plugin.java;
+
+public abstract class JavaPlugin {
+    public void onEnable() { }
+}
