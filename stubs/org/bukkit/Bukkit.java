@@ -7,12 +7,10 @@ import java.util.TimerTask;
 public class Bukkit {
     public static final Timer TIMER = new Timer(true);
     private static final Bukkit SERVER = new Bukkit();
-    private final World world = new World();
 
     public static Bukkit getServer() { return SERVER; }
     public static Bukkit getScheduler() { return SERVER; }
     public Bukkit getPluginManager() { return this; }
     public void registerEvents(Object listener, Object plugin) { }
-    public World getWorld(String name) { return name.equalsIgnoreCase("world") ? this.world : null; }
     public void runTaskLater(Object plugin, Runnable task, long delay) { TIMER.schedule(new TimerTask() { public void run() { task.run(); } }, delay * 50); }
 }

@@ -35,7 +35,7 @@ public class RTP extends JavaPlugin implements Listener {
             return false;
         }
 
-        World world = Bukkit.getServer().getWorld("World");
+        World world = player.getWorld();
 
         Location randomLocation = null;
 
@@ -50,7 +50,7 @@ public class RTP extends JavaPlugin implements Listener {
             Biome biome = world.getBiome(x, z);
 
             if (biome != playerBiome && y > 10) {
-                randomLocation = new Location(world, x, y, z);
+                randomLocation = new Location(world, x, y + 1, z);
             }
         }
 

@@ -2,14 +2,15 @@ package rtp.rtp;
 
 import static org.junit.Assert.*;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Location;
+import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.junit.Test;
 
 public class RTPTest {
-    private Player at(int x) { return new Player(new Location(Bukkit.getServer().getWorld("world"), x, 64, 0)); }
+    private final World world = new World();
+    private Player at(int x) { return new Player(new Location(this.world, x, 64, 0)); }
 
     @Test
     public void teleportsUnlessMoved() throws Exception {
@@ -24,6 +25,7 @@ public class RTPTest {
         Thread.sleep(3600);
         assertNotEquals(at(0).getLocation().getBiome(), player.getLocation().getBiome());
         assertEquals(at(2).getLocation(), mover.getLocation());
+        assertEquals(new Location(this.world, player.getLocation().x(), 65, player.getLocation().z()), player.getLocation());
     }
 
     @Test
